@@ -1,0 +1,12 @@
+// Bukkit stand-in.
+package org.bukkit.plugin.java;
+
+import org.bukkit.configuration.file.FileConfiguration;
+
+public abstract class JavaPlugin {
+    private final FileConfiguration config = new FileConfiguration();
+
+    public void onEnable() {}
+    public void saveDefaultConfig() {}
+    public FileConfiguration getConfig() { return config; }
+}
