@@ -16,7 +16,7 @@ public class Player implements Entity, CommandSender {
     public boolean hasPlayedBefore() { return false; }
     public void sendMessage(String message) { messages.add(message); }
     public double getHealth() { return health; }
-    public void setHealth(double health) { this.health = Math.min(health, 20); }
+    public void setHealth(double health) { this.health = Math.min(health, getMaxHealth()); }
     public double getMaxHealth() { return 20; }
     public void giveExp(int amount) { exp += amount; }
     public EntityType getType() { return EntityType.PLAYER; }
