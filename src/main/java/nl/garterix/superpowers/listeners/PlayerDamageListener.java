@@ -14,12 +14,6 @@ public class PlayerDamageListener implements Listener {
         if (e.getEntity() instanceof Player) {
             Player p = (Player) e.getEntity();
             String ID = p.getUniqueId().toString();
-            String atkID = null;
-            if(e.getDamager() instanceof Player) {
-                Player atk = (Player) e.getDamager();
-                atkID = atk.getUniqueId().toString();
-
-            }
             // Runs before the hit's damage is applied, so the heal comes first.
             if ("angel".equalsIgnoreCase(Main.superpowers.get(ID))) {
                 // heal the angel a little, without going past max health
