@@ -29,13 +29,9 @@ public class PlayerDamageListener implements Listener {
             }
          } else {
             if(e.getDamager() instanceof Player) {
-                String atkID = null;
-                if(e.getDamager() instanceof Player) {
-                    Player atk = (Player) e.getDamager();
-                    atkID = atk.getUniqueId().toString();
-
-                }
-                // containsKey also rules out a null atkID before get() is dereferenced.
+                Player atk = (Player) e.getDamager();
+                String atkID = atk.getUniqueId().toString();
+                // containsKey rules out an attacker without a superpower before get() is dereferenced.
                 if(Main.superpowers.containsKey(atkID)) {
                     if(Main.superpowers.get(atkID).equalsIgnoreCase("oneshot")) {
                         // Exemptions match the EntityType name string, e.g. "ZOMBIE".
