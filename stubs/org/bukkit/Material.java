@@ -1,4 +1,4 @@
 // Bukkit stand-in.
 package org.bukkit;
 
-public enum Material { MILK_BUCKET, BREAD }
+public enum Material { MILK_BUCKET }
